@@ -1,0 +1,11 @@
+package com.norrovo.dijitalkimlik;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.norrovo.dijitalkimlik";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0.0";
+  public static final int VERSION_CODE = 4;
+  public static final boolean IS_NEW_ARCHITECTURE_ENABLED = true;
+  public static final boolean IS_HERMES_ENABLED = true;
+}
